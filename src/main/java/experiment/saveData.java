@@ -9,6 +9,7 @@ import java.util.Date;
 public class saveData {
    static FileWriter ostream=null;
    public static void end(){
+     if(ostream==null)return;
      try{
         // Closing flushes the writer's buffered characters.
         ostream.close();
@@ -21,8 +22,8 @@ public class saveData {
       try{
           // no name given: name the log after the current hour, minute and second
           if(filename.equals("")) 
-              ostream = new FileWriter("experiment/log" + aCalendar.get(Calendar.HOUR) +
-                aCalendar.get(Calendar.MINUTE) + aCalendar.get(Calendar.SECOND)); 
+              ostream = new FileWriter("experiment/log" +
+                String.format("%tH%<tM%<tS", aCalendar)); 
           else{
                ostream = new FileWriter(filename);    
           }
@@ -34,8 +35,8 @@ public class saveData {
       Calendar aCalendar = Calendar.getInstance();
       try{
           if(filename.equals("")) 
-              ostream = new FileWriter(directory + "log" + aCalendar.get(Calendar.HOUR) +
-                aCalendar.get(Calendar.MINUTE) + aCalendar.get(Calendar.SECOND)); 
+              ostream = new FileWriter(directory + "log" +
+                String.format("%tH%<tM%<tS", aCalendar)); 
           else{
                // The directory is prepended as given, so it needs its own trailing separator:
                // "out/" and "run1" give "out/run1".

@@ -36,8 +36,9 @@ public class saveDataTest {
       assertTrue(tmp.getRoot().list()[0].matches("log\\d+"));
    }
 
-   @Test public void recordBeforeInitDoesNothing() {
+   @Test public void recordAndEndBeforeInitDoNothing() {
       saveData.ostream = null;
       saveData.record("a");
+      saveData.end();
    }
 }
